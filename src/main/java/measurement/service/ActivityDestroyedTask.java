@@ -1,0 +1,28 @@
+package measurement.service;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import common.Checks;
+
+/**
+ * Forwards activity destruction with the elapsed realtime captured when the callback fired.
+ */
+final class ActivityDestroyedTask extends ServiceTask {
+    final ActivityLifecycleListener owner14;
+    final Activity activity;
+
+    ActivityDestroyedTask(ActivityLifecycleListener listener, Activity activity) {
+        super(listener.owner, true);
+        owner14 = listener;
+        this.activity = activity;
+    }
+
+    final @Override
+    void dispatch() throws RemoteException {
+        // Elapsed realtime keeps destroy timing steady if the wall clock is changed.
+        Checks.checkNotNull(MeasurementClient.getService(owner14.owner)).notifyActivityDestroyed(ObjectWrapper.wrap(activity), endTime);
+    }
+}

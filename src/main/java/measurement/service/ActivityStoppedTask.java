@@ -1,0 +1,24 @@
+package measurement.service;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import common.Checks;
+
+final class ActivityStoppedTask extends ServiceTask {
+    final ActivityLifecycleListener owner11;
+    final Activity activity;
+
+    ActivityStoppedTask(ActivityLifecycleListener listener, Activity activity) {
+        super(listener.owner, true);
+        owner11 = listener;
+        this.activity = activity;
+    }
+
+    final @Override
+    void dispatch() throws RemoteException {
+        Checks.checkNotNull(MeasurementClient.getService(owner11.owner)).notifyActivityStopped(ObjectWrapper.wrap(activity), endTime);
+    }
+}

@@ -1,0 +1,36 @@
+package measurement.service;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.measurement.zzbz;
+
+import common.Checks;
+
+/**
+ * Fatal task that asks the service for the user-property limit for one app id.
+ */
+final class GetMaxUserPropertiesTask extends ServiceTask {
+    final MeasurementClient owner4;
+    final String appId;
+    final zzbz callback;
+
+    GetMaxUserPropertiesTask(MeasurementClient owner, String appId, zzbz callback) {
+        super(owner, true);
+        owner4 = owner;
+        this.appId = appId;
+        this.callback = callback;
+    }
+
+    final @Override
+    void dispatch() throws RemoteException {
+        // The result arrives through the callback, not a return value.
+        Checks.checkNotNull(MeasurementClient.getService(owner4)).getMaxUserProperties(appId, callback);
+    }
+
+    protected final @Override
+    void finish() {
+        // Completes the callback with null so a waiting caller gets an empty result instead of
+        // hanging.
+        callback.N(null);
+    }
+}
