@@ -2,12 +2,12 @@ package ads.preload;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.po;
+import measurement.service.BaseServiceProxy;
 
 /**
  * Binder proxy whose descriptor string must match the remote interface token.
  */
-public final class AdPreloaderCreatorProxy extends po {
+public final class AdPreloaderCreatorProxy extends BaseServiceProxy {
 
     AdPreloaderCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IAdPreloaderCreator");

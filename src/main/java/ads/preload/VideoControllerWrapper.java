@@ -17,6 +17,11 @@ public final class VideoControllerWrapper implements ContentSource {
 
     private yz videoDelegate;
 
+    public VideoControllerWrapper(iz adDelegate, yz videoDelegate) {
+        this.adDelegate = adDelegate;
+        this.videoDelegate = videoDelegate;
+    }
+
     // Reports false when the remote call fails.
     @Override
     public final boolean isVideoAvailable() {

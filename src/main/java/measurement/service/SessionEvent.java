@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.ParcelWriter;
-import parcelable.ParcelableBase;
+import serialization.BaseParcelable;
+import serialization.ParcelWriter;
 
 /**
  * Parcelable event record; field ids 1 to 8 must stay matched with SessionEventCreator.
  */
-public final class SessionEvent extends ParcelableBase {
+public final class SessionEvent extends BaseParcelable {
     public static final Parcelable.Creator<SessionEvent> CREATOR = new SessionEventCreator();
     public final long startTime;
     public final long endTime;
@@ -48,6 +48,6 @@ public final class SessionEvent extends ParcelableBase {
         ParcelWriter.writeBundle(parcel, 7, params, false);
         ParcelWriter.writeString(parcel, 8, instanceId, false);
         // Closes the object header so a reader can skip unknown fields and stop at the end.
-        ParcelWriter.finishObject(parcel, position);
+        ParcelWriter.endObject(parcel, position);
     }
 }

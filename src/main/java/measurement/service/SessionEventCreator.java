@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.ParcelReader;
+import serialization.ParcelReader;
 
 /**
  * Reads SessionEvent field by id so order does not matter; missing fields keep defaults of 0,
@@ -21,10 +21,10 @@ public final class SessionEventCreator implements Parcelable.Creator {
         Bundle params = null;
         String instanceId = null;
         // end marks where this object stops, so the loop never reads into following data.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readObjectEnd(parcel);
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            switch (ParcelReader.fieldId(header)) {
                 // Unknown ids are skipped, so a newer writer's extra fields do not break this
                 // reader.
                 default:
@@ -57,7 +57,7 @@ public final class SessionEventCreator implements Parcelable.Creator {
             }
         }
         // Throws if reading overran the object's declared end, which catches a malformed parcel.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkObjectEnd(parcel, end);
         return new SessionEvent(startTime, endTime, flag, appId, name, origin, params, instanceId);
     }
 

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Settings handed to each SessionCache.
+ */
+public final class CacheConfig {
+}

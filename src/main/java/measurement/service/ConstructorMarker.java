@@ -1,0 +1,9 @@
+package measurement.service;
+
+/**
+ * Marks a constructor that only this package calls; never instantiated.
+ */
+final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

@@ -1,0 +1,7 @@
+package measurement.service;
+
+/**
+ * The front end that FrontendApiHolder gives out.
+ */
+public interface FrontendApi {
+}

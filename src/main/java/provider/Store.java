@@ -1,0 +1,7 @@
+package provider;
+
+/**
+ * A store made by StoreProvider.
+ */
+public final class Store {
+}

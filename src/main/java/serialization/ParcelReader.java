@@ -1,0 +1,115 @@
+package serialization;
+
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads the field-tagged layout that ParcelWriter writes; each value read takes the header of its
+ * field and leaves the parcel at the start of the next field.
+ */
+public final class ParcelReader {
+
+    private ParcelReader() {
+    }
+
+    /**
+     * Reads an object's header and returns the offset where the object ends.
+     */
+    public static int readObjectEnd(Parcel parcel) {
+        int header = parcel.readInt();
+        if (header != ParcelWriter.OBJECT_ID) {
+            throw new BadParcelableException("Expected object header, got 0x" + Integer.toHexString(header));
+        }
+        int size = parcel.readInt();
+        return parcel.dataPosition() + size;
+    }
+
+    public static int readFieldHeader(Parcel parcel) {
+        return parcel.readInt();
+    }
+
+    public static int fieldId(int header) {
+        return header & 0xFFFF;
+    }
+
+    public static int readInt(Parcel parcel, int header) {
+        size(parcel, header);
+        return parcel.readInt();
+    }
+
+    public static long readLong(Parcel parcel, int header) {
+        size(parcel, header);
+        return parcel.readLong();
+    }
+
+    public static boolean readBoolean(Parcel parcel, int header) {
+        return readInt(parcel, header) != 0;
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static Bundle readBundle(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        Bundle value = parcel.readBundle(ParcelReader.class.getClassLoader());
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static IBinder readBinder(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        IBinder value = parcel.readStrongBinder();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = size(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static void skipField(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    /**
+     * Throws when the read did not stop exactly at the object's end.
+     */
+    public static void checkObjectEnd(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new BadParcelableException("Object read stopped at " + parcel.dataPosition() + ", expected " + end);
+        }
+    }
+
+    // The size of the field's value, read from the int after the header when it does not fit.
+    private static int size(Parcel parcel, int header) {
+        int size = header >>> 16;
+        return size == ParcelWriter.LONG_SIZE ? parcel.readInt() : size;
+    }
+}

@@ -1,0 +1,112 @@
+package serialization;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Writes the field-tagged layout that ParcelReader reads: an object header and length, then each
+ * field as a header (id in the low 16 bits, size above them) followed by its value.
+ */
+public final class ParcelWriter {
+    static final int OBJECT_ID = 0x4F42;
+    static final int LONG_SIZE = 0xFFFF;
+
+    private ParcelWriter() {
+    }
+
+    /**
+     * Returns where the fields start; hand it to endObject once they are written.
+     */
+    public static int beginObject(Parcel parcel) {
+        parcel.writeInt(OBJECT_ID);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void endObject(Parcel parcel, int start) {
+        fillSize(parcel, start);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        writeHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean omitNull) {
+        if (writeNull(parcel, id, value, omitNull)) {
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeString(value);
+        fillSize(parcel, start);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value, boolean omitNull) {
+        if (writeNull(parcel, id, value, omitNull)) {
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeBundle(value);
+        fillSize(parcel, start);
+    }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder value, boolean omitNull) {
+        if (writeNull(parcel, id, value, omitNull)) {
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeStrongBinder(value);
+        fillSize(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean omitNull) {
+        if (writeNull(parcel, id, value, omitNull)) {
+            return;
+        }
+        int start = beginField(parcel, id);
+        value.writeToParcel(parcel, flags);
+        fillSize(parcel, start);
+    }
+
+    private static void writeHeader(Parcel parcel, int id, int size) {
+        parcel.writeInt(size << 16 | id);
+    }
+
+    // A null is a field of size 0, unless it is left out.
+    private static boolean writeNull(Parcel parcel, int id, Object value, boolean omitNull) {
+        if (value != null) {
+            return false;
+        }
+        if (!omitNull) {
+            writeHeader(parcel, id, 0);
+        }
+        return true;
+    }
+
+    // Values of varying size carry their size in an int after the header.
+    private static int beginField(Parcel parcel, int id) {
+        writeHeader(parcel, id, LONG_SIZE);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    // Writes the size of what follows start into the int just before it.
+    private static void fillSize(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+}
