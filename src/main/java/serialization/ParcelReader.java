@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.Function;
+
 /**
  * Reads the field-tagged layout that ParcelWriter writes; each value read takes the header of its
  * field and leaves the parcel at the start of the next field.
@@ -50,47 +52,19 @@ public final class ParcelReader {
     }
 
     public static String readString(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        String value = parcel.readString();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readValue(parcel, header, Parcel::readString);
     }
 
     public static Bundle readBundle(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        Bundle value = parcel.readBundle(ParcelReader.class.getClassLoader());
-        parcel.setDataPosition(start + size);
-        return value;
+        return readValue(parcel, header, value -> value.readBundle(ParcelReader.class.getClassLoader()));
     }
 
     public static IBinder readBinder(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        IBinder value = parcel.readStrongBinder();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readValue(parcel, header, Parcel::readStrongBinder);
     }
 
     public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = size(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        int start = parcel.dataPosition();
-        T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readValue(parcel, header, creator::createFromParcel);
     }
 
     public static void skipField(Parcel parcel, int header) {
@@ -105,6 +79,18 @@ public final class ParcelReader {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Object read stopped at " + parcel.dataPosition() + ", expected " + end);
         }
+    }
+
+    // Reads a value of varying size, a field of size 0 being null, and steps to the field's end.
+    private static <T> T readValue(Parcel parcel, int header, Function<Parcel, T> read) {
+        int size = size(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        T value = read.apply(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
     }
 
     // The size of the field's value, read from the int after the header when it does not fit.

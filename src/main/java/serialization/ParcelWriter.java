@@ -45,61 +45,39 @@ public final class ParcelWriter {
     }
 
     public static void writeString(Parcel parcel, int id, String value, boolean omitNull) {
-        if (writeNull(parcel, id, value, omitNull)) {
-            return;
-        }
-        int start = beginField(parcel, id);
-        parcel.writeString(value);
-        fillSize(parcel, start);
+        writeValue(parcel, id, value, omitNull, () -> parcel.writeString(value));
     }
 
     public static void writeBundle(Parcel parcel, int id, Bundle value, boolean omitNull) {
-        if (writeNull(parcel, id, value, omitNull)) {
-            return;
-        }
-        int start = beginField(parcel, id);
-        parcel.writeBundle(value);
-        fillSize(parcel, start);
+        writeValue(parcel, id, value, omitNull, () -> parcel.writeBundle(value));
     }
 
     public static void writeBinder(Parcel parcel, int id, IBinder value, boolean omitNull) {
-        if (writeNull(parcel, id, value, omitNull)) {
-            return;
-        }
-        int start = beginField(parcel, id);
-        parcel.writeStrongBinder(value);
-        fillSize(parcel, start);
+        writeValue(parcel, id, value, omitNull, () -> parcel.writeStrongBinder(value));
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean omitNull) {
-        if (writeNull(parcel, id, value, omitNull)) {
-            return;
-        }
-        int start = beginField(parcel, id);
-        value.writeToParcel(parcel, flags);
-        fillSize(parcel, start);
+        writeValue(parcel, id, value, omitNull, () -> value.writeToParcel(parcel, flags));
     }
 
     private static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt(size << 16 | id);
     }
 
-    // A null is a field of size 0, unless it is left out.
-    private static boolean writeNull(Parcel parcel, int id, Object value, boolean omitNull) {
-        if (value != null) {
-            return false;
+    // Writes a value of varying size with its size after the header; a null is a field of size 0,
+    // unless it is left out.
+    private static void writeValue(Parcel parcel, int id, Object value, boolean omitNull, Runnable write) {
+        if (value == null) {
+            if (!omitNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
         }
-        if (!omitNull) {
-            writeHeader(parcel, id, 0);
-        }
-        return true;
-    }
-
-    // Values of varying size carry their size in an int after the header.
-    private static int beginField(Parcel parcel, int id) {
         writeHeader(parcel, id, LONG_SIZE);
         parcel.writeInt(0);
-        return parcel.dataPosition();
+        int start = parcel.dataPosition();
+        write.run();
+        fillSize(parcel, start);
     }
 
     // Writes the size of what follows start into the int just before it.
