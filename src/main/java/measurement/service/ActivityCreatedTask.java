@@ -12,13 +12,13 @@ import common.Checks;
  * Forwards activity creation, passing on only the service's own entry from the saved state.
  */
 final class ActivityCreatedTask extends ServiceTask {
-    final ActivityLifecycleListener owner7;
+    final ActivityLifecycleListener listener;
     final Bundle savedState;
     final Activity activity;
 
     ActivityCreatedTask(ActivityLifecycleListener listener, Bundle savedState, Activity activity) {
         super(listener.owner, true);
-        owner7 = listener;
+        this.listener = listener;
         this.savedState = savedState;
         this.activity = activity;
     }
@@ -46,6 +46,6 @@ final class ActivityCreatedTask extends ServiceTask {
         }
         // Uses elapsed realtime because lifecycle timing must not jump when the wall clock is
         // changed.
-        Checks.checkNotNull(MeasurementClient.getService(owner7.owner)).notifyActivityCreated(ObjectWrapper.wrap(activity), bundle, endTime);
+        Checks.checkNotNull(MeasurementClient.getService(listener.owner)).notifyActivityCreated(ObjectWrapper.wrap(activity), bundle, endTime);
     }
 }

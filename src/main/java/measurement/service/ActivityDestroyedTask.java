@@ -11,18 +11,18 @@ import common.Checks;
  * Forwards activity destruction with the elapsed realtime captured when the callback fired.
  */
 final class ActivityDestroyedTask extends ServiceTask {
-    final ActivityLifecycleListener owner14;
+    final ActivityLifecycleListener listener;
     final Activity activity;
 
     ActivityDestroyedTask(ActivityLifecycleListener listener, Activity activity) {
         super(listener.owner, true);
-        owner14 = listener;
+        this.listener = listener;
         this.activity = activity;
     }
 
     final @Override
     void dispatch() throws RemoteException {
         // Elapsed realtime keeps destroy timing steady if the wall clock is changed.
-        Checks.checkNotNull(MeasurementClient.getService(owner14.owner)).notifyActivityDestroyed(ObjectWrapper.wrap(activity), endTime);
+        Checks.checkNotNull(MeasurementClient.getService(listener.owner)).notifyActivityDestroyed(ObjectWrapper.wrap(activity), endTime);
     }
 }

@@ -11,18 +11,18 @@ import common.Checks;
  * Forwards activity pause with the elapsed realtime captured when the callback fired.
  */
 final class ActivityPausedTask extends ServiceTask {
-    final ActivityLifecycleListener owner10;
+    final ActivityLifecycleListener listener;
     final Activity activity;
 
     ActivityPausedTask(ActivityLifecycleListener listener, Activity activity) {
         super(listener.owner, true);
-        owner10 = listener;
+        this.listener = listener;
         this.activity = activity;
     }
 
     final @Override
     void dispatch() throws RemoteException {
         // Elapsed realtime keeps pause timing steady if the wall clock is changed.
-        Checks.checkNotNull(MeasurementClient.getService(owner10.owner)).notifyActivityPaused(ObjectWrapper.wrap(activity), endTime);
+        Checks.checkNotNull(MeasurementClient.getService(listener.owner)).notifyActivityPaused(ObjectWrapper.wrap(activity), endTime);
     }
 }

@@ -11,18 +11,18 @@ import common.Checks;
  * Forwards activity resume with the elapsed realtime captured when the callback fired.
  */
 final class ActivityResumedTask extends ServiceTask {
-    final ActivityLifecycleListener owner9;
+    final ActivityLifecycleListener listener;
     final Activity activity;
 
     ActivityResumedTask(ActivityLifecycleListener listener, Activity activity) {
         super(listener.owner, true);
-        owner9 = listener;
+        this.listener = listener;
         this.activity = activity;
     }
 
     final @Override
     void dispatch() throws RemoteException {
         // Elapsed realtime keeps resume timing steady if the wall clock is changed.
-        Checks.checkNotNull(MeasurementClient.getService(owner9.owner)).notifyActivityResumed(ObjectWrapper.wrap(activity), endTime);
+        Checks.checkNotNull(MeasurementClient.getService(listener.owner)).notifyActivityResumed(ObjectWrapper.wrap(activity), endTime);
     }
 }

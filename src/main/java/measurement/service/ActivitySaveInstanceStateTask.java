@@ -13,13 +13,13 @@ import common.Checks;
  * callback.
  */
 final class ActivitySaveInstanceStateTask extends ServiceTask {
-    final ActivityLifecycleListener owner12;
+    final ActivityLifecycleListener listener;
     final Activity activity;
     final zzbz callback;
 
     ActivitySaveInstanceStateTask(ActivityLifecycleListener listener, Activity activity, zzbz callback) {
         super(listener.owner, true);
-        owner12 = listener;
+        this.listener = listener;
         this.activity = activity;
         this.callback = callback;
     }
@@ -28,6 +28,6 @@ final class ActivitySaveInstanceStateTask extends ServiceTask {
     void dispatch() throws RemoteException {
         // The listener blocks on this callback, so it must be completed for the activity to save
         // without a wait.
-        Checks.checkNotNull(MeasurementClient.getService(owner12.owner)).notifyActivitySaveInstanceState(ObjectWrapper.wrap(activity), callback, endTime);
+        Checks.checkNotNull(MeasurementClient.getService(listener.owner)).notifyActivitySaveInstanceState(ObjectWrapper.wrap(activity), callback, endTime);
     }
 }

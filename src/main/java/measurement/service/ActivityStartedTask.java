@@ -11,18 +11,18 @@ import common.Checks;
  * Forwards activity start with the elapsed realtime captured when the callback fired.
  */
 final class ActivityStartedTask extends ServiceTask {
-    final ActivityLifecycleListener owner8;
+    final ActivityLifecycleListener listener;
     final Activity activity;
 
     ActivityStartedTask(ActivityLifecycleListener listener, Activity activity) {
         super(listener.owner, true);
-        owner8 = listener;
+        this.listener = listener;
         this.activity = activity;
     }
 
     final @Override
     void dispatch() throws RemoteException {
         // Elapsed realtime is used, so wall-clock changes do not distort lifecycle ordering.
-        Checks.checkNotNull(MeasurementClient.getService(owner8.owner)).notifyActivityStarted(ObjectWrapper.wrap(activity), endTime);
+        Checks.checkNotNull(MeasurementClient.getService(listener.owner)).notifyActivityStarted(ObjectWrapper.wrap(activity), endTime);
     }
 }

@@ -8,17 +8,17 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import common.Checks;
 
 final class ActivityStoppedTask extends ServiceTask {
-    final ActivityLifecycleListener owner11;
+    final ActivityLifecycleListener listener;
     final Activity activity;
 
     ActivityStoppedTask(ActivityLifecycleListener listener, Activity activity) {
         super(listener.owner, true);
-        owner11 = listener;
+        this.listener = listener;
         this.activity = activity;
     }
 
     final @Override
     void dispatch() throws RemoteException {
-        Checks.checkNotNull(MeasurementClient.getService(owner11.owner)).notifyActivityStopped(ObjectWrapper.wrap(activity), endTime);
+        Checks.checkNotNull(MeasurementClient.getService(listener.owner)).notifyActivityStopped(ObjectWrapper.wrap(activity), endTime);
     }
 }

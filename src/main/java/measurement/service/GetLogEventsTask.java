@@ -11,14 +11,14 @@ import common.Checks;
  * callback.
  */
 final class GetLogEventsTask extends ServiceTask {
-    final MeasurementClient owner16;
+    final MeasurementClient client;
     final String origin;
     final String name;
     final zzbz callback;
 
     GetLogEventsTask(MeasurementClient owner, String origin, String name, zzbz callback) {
         super(owner, true);
-        owner16 = owner;
+        client = owner;
         this.origin = origin;
         this.name = name;
         this.callback = callback;
@@ -26,7 +26,7 @@ final class GetLogEventsTask extends ServiceTask {
 
     final @Override
     void dispatch() throws RemoteException {
-        Checks.checkNotNull(MeasurementClient.getService(owner16)).getLogEvents(origin, name, callback);
+        Checks.checkNotNull(MeasurementClient.getService(client)).getLogEvents(origin, name, callback);
     }
 
     protected final @Override

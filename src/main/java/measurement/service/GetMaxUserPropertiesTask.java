@@ -10,13 +10,13 @@ import common.Checks;
  * Fatal task that asks the service for the user-property limit for one app id.
  */
 final class GetMaxUserPropertiesTask extends ServiceTask {
-    final MeasurementClient owner4;
+    final MeasurementClient client;
     final String appId;
     final zzbz callback;
 
     GetMaxUserPropertiesTask(MeasurementClient owner, String appId, zzbz callback) {
         super(owner, true);
-        owner4 = owner;
+        client = owner;
         this.appId = appId;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ final class GetMaxUserPropertiesTask extends ServiceTask {
     final @Override
     void dispatch() throws RemoteException {
         // The result arrives through the callback, not a return value.
-        Checks.checkNotNull(MeasurementClient.getService(owner4)).getMaxUserProperties(appId, callback);
+        Checks.checkNotNull(MeasurementClient.getService(client)).getMaxUserProperties(appId, callback);
     }
 
     protected final @Override

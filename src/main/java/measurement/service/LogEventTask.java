@@ -9,14 +9,14 @@ import common.Checks;
  * Fatal task for internal event logging.
  */
 final class LogEventTask extends ServiceTask {
-    final MeasurementClient owner15;
+    final MeasurementClient client;
     final String origin;
     final String name;
     final Bundle params;
 
     LogEventTask(MeasurementClient owner, String origin, String name, Bundle params) {
         super(owner, true);
-        owner15 = owner;
+        client = owner;
         this.origin = origin;
         this.name = name;
         this.params = params;
@@ -25,6 +25,6 @@ final class LogEventTask extends ServiceTask {
     @Override
     final void dispatch() throws RemoteException {
         // No time is sent, so the service stamps the event when it handles the call.
-        Checks.checkNotNull(MeasurementClient.getService(owner15)).logEventInternal(origin, name, params);
+        Checks.checkNotNull(MeasurementClient.getService(client)).logEventInternal(origin, name, params);
     }
 }

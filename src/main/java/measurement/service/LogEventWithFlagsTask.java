@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import common.Checks;
 
 final class LogEventWithFlagsTask extends ServiceTask {
-    final MeasurementClient owner5;
+    final MeasurementClient client;
     final Long timestamp;
     final String origin;
     final String name;
@@ -16,7 +16,7 @@ final class LogEventWithFlagsTask extends ServiceTask {
 
     LogEventWithFlagsTask(MeasurementClient owner, Long timestamp, String origin, String name, Bundle params, boolean isInternal, boolean isRealtime) {
         super(owner, true);
-        owner5 = owner;
+        client = owner;
         this.timestamp = timestamp;
         this.origin = origin;
         this.name = name;
@@ -30,6 +30,6 @@ final class LogEventWithFlagsTask extends ServiceTask {
         // A null timestamp falls back to the wall-clock time captured at construction, so queue
         // delay does not shift the event time.
         long timestamp = this.timestamp == null ? startTime : this.timestamp;
-        Checks.checkNotNull(MeasurementClient.getService(owner5)).logEventWithFlags(origin, name, params, isInternal, isRealtime, timestamp);
+        Checks.checkNotNull(MeasurementClient.getService(client)).logEventWithFlags(origin, name, params, isInternal, isRealtime, timestamp);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import common.Checks;
 
 final class LogHealthEventTask extends ServiceTask {
-    final MeasurementClient owner2;
+    final MeasurementClient client;
     final String key;
     final Object value;
 
@@ -17,7 +17,7 @@ final class LogHealthEventTask extends ServiceTask {
     LogHealthEventTask(MeasurementClient owner, boolean flag, int code, String key, Object value, Object extra1, Object extra2) {
         // Passes false for fatal, so a failed health log is reported as non-fatal.
         super(owner, false);
-        owner2 = owner;
+        client = owner;
         this.key = key;
         this.value = value;
     }
@@ -26,6 +26,6 @@ final class LogHealthEventTask extends ServiceTask {
     void dispatch() throws RemoteException {
         // Always sends code 5 and wraps null for the last two arguments, whatever code and extras
         // were given.
-        Checks.checkNotNull(MeasurementClient.getService(owner2)).logHealthEvent(5, key, ObjectWrapper.wrap(value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
+        Checks.checkNotNull(MeasurementClient.getService(client)).logHealthEvent(5, key, ObjectWrapper.wrap(value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }

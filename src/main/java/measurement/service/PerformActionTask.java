@@ -11,13 +11,13 @@ import common.Checks;
  * Fatal task that forwards an action bundle and reports through the callback.
  */
 final class PerformActionTask extends ServiceTask {
-    final MeasurementClient owner3;
+    final MeasurementClient client;
     final Bundle extras;
     final zzbz callback;
 
     PerformActionTask(MeasurementClient owner, Bundle extras, zzbz callback) {
         super(owner, true);
-        owner3 = owner;
+        client = owner;
         this.extras = extras;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ final class PerformActionTask extends ServiceTask {
     final @Override
     void dispatch() throws RemoteException {
         // Sends the wall-clock time captured when the task was built, not when it runs.
-        Checks.checkNotNull(MeasurementClient.getService(owner3)).performAction(extras, callback, startTime);
+        Checks.checkNotNull(MeasurementClient.getService(client)).performAction(extras, callback, startTime);
     }
 
     protected final @Override

@@ -9,18 +9,18 @@ import common.Checks;
  * Fatal task that replaces the default event parameters.
  */
 final class SetDefaultEventParamsTask extends ServiceTask {
-    final MeasurementClient owner13;
+    final MeasurementClient client;
     final Bundle extras;
 
     SetDefaultEventParamsTask(MeasurementClient owner, Bundle extras) {
         super(owner, true);
-        owner13 = owner;
+        client = owner;
         this.extras = extras;
     }
 
     final @Override
     void dispatch() throws RemoteException {
         // Sends the construction-time wall clock, not the dispatch time.
-        Checks.checkNotNull(MeasurementClient.getService(owner13)).setDefaultEventParameters(extras, startTime);
+        Checks.checkNotNull(MeasurementClient.getService(client)).setDefaultEventParameters(extras, startTime);
     }
 }

@@ -11,7 +11,7 @@ import common.Checks;
  * binder.
  */
 final class SetUserPropertyTask extends ServiceTask {
-    final MeasurementClient owner6;
+    final MeasurementClient client;
     final String origin;
     final String name;
     final Object value;
@@ -19,7 +19,7 @@ final class SetUserPropertyTask extends ServiceTask {
 
     SetUserPropertyTask(MeasurementClient owner, String origin, String name, Object value, boolean flag) {
         super(owner, true);
-        owner6 = owner;
+        client = owner;
         this.origin = origin;
         this.name = name;
         this.value = value;
@@ -30,6 +30,6 @@ final class SetUserPropertyTask extends ServiceTask {
     void dispatch() throws RemoteException {
         // Uses the construction-time wall clock so the property time reflects when it was set, not
         // dispatched.
-        Checks.checkNotNull(MeasurementClient.getService(owner6)).setUserProperty(origin, name, ObjectWrapper.wrap(value), flag, startTime);
+        Checks.checkNotNull(MeasurementClient.getService(client)).setUserProperty(origin, name, ObjectWrapper.wrap(value), flag, startTime);
     }
 }
