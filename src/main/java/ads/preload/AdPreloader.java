@@ -30,7 +30,7 @@ public interface AdPreloader extends IInterface {
     pq getNativeAdapter(String adapter) throws RemoteException;
 
     /**
-     * Registers a list of callbacks together with one AdResultCallback2.
+     * Registers a list of callbacks together with one AdLoadCallback.
      */
-    void registerNativeListeners(List eventCallbacks, AdResultCallback2 nativeCallback) throws RemoteException;
+    void registerNativeListeners(List eventCallbacks, AdLoadCallback nativeCallback) throws RemoteException;
 }

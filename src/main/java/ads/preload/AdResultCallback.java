@@ -3,7 +3,7 @@ package ads.preload;
 import android.os.IInterface;
 
 /**
- * Remote result that AdResultCallback2 receives on a load outcome.
+ * Remote result that AdLoadCallback receives on a load outcome.
  */
 public interface AdResultCallback extends IInterface {
 }

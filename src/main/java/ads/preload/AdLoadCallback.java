@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Remote callback that receives an AdResultCallback on both load outcomes.
  */
-public interface AdResultCallback2 extends IInterface {
+public interface AdLoadCallback extends IInterface {
 
     void onAdLoadSuccess(AdResultCallback callback) throws RemoteException;
 
