@@ -10,17 +10,17 @@ import com.google.android.gms.ads.internal.client.r0_2;
 public final class AdRequestParcel {
     public final String contentUrl;
     public final long time;
-    public final r0_2 requestSize;
+    public final r0_2 error;
     public final Bundle extras;
     public final String fifthString;
     public final String sixthString;
     public final String seventhString;
     public final String eighthString;
 
-    public AdRequestParcel(String contentUrl, long time, r0_2 requestSize, Bundle extras, String fifthString, String sixthString, String seventhString, String eighthString) {
+    public AdRequestParcel(String contentUrl, long time, r0_2 error, Bundle extras, String fifthString, String sixthString, String seventhString, String eighthString) {
         this.contentUrl = contentUrl;
         this.time = time;
-        this.requestSize = requestSize;
+        this.error = error;
         this.extras = extras;
         this.fifthString = fifthString;
         this.sixthString = sixthString;

@@ -19,7 +19,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
         // The end offset bounds the loop so fields of an enclosing object are never consumed.
         int end = ParcelReader.readObjectEnd(parcel);
         String contentUrl = null;
-        r0_2 requestSize = null;
+        r0_2 error = null;
         Bundle extras = null;
         String fifthString = null;
         String sixthString = null;
@@ -40,7 +40,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                     time = ParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    requestSize = ParcelReader.readParcelable(parcel, header, r0_2.CREATOR);
+                    error = ParcelReader.readParcelable(parcel, header, r0_2.CREATOR);
                     break;
                 case 4:
                     extras = ParcelReader.readBundle(parcel, header);
@@ -66,7 +66,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
         }
         // Confirms the read stopped exactly at the recorded end before the object is built.
         ParcelReader.checkObjectEnd(parcel, end);
-        return new AdRequestParcel(contentUrl, time, requestSize, extras, fifthString, sixthString, seventhString, eighthString);
+        return new AdRequestParcel(contentUrl, time, error, extras, fifthString, sixthString, seventhString, eighthString);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ParcelCreatorsTest {
         int start = ParcelWriter.beginObject(parcel);
         ParcelWriter.writeString(parcel, 1, "https://example.test/page", false);
         ParcelWriter.writeLong(parcel, 2, 1234567890123L);
-        ParcelWriter.writeParcelable(parcel, 3, new r0_2(7, "size", null, null, null), 0, false);
+        ParcelWriter.writeParcelable(parcel, 3, new r0_2(7, "failed", null, null, null), 0, false);
         ParcelWriter.writeBundle(parcel, 4, extras, false);
         ParcelWriter.writeString(parcel, 99, "unknown", false);
         ParcelWriter.writeString(parcel, 5, "five", false);
@@ -45,8 +45,8 @@ public class ParcelCreatorsTest {
 
         assertEquals("https://example.test/page", request.contentUrl);
         assertEquals(1234567890123L, request.time);
-        assertEquals(7, request.requestSize.number);
-        assertEquals("size", request.requestSize.text);
+        assertEquals(7, request.error.number);
+        assertEquals("failed", request.error.text);
         assertEquals("v", request.extras.getString("k"));
         assertEquals("five", request.fifthString);
         assertEquals("six", request.sixthString);
@@ -56,7 +56,7 @@ public class ParcelCreatorsTest {
     }
 
     @Test
-    public void readsNestedAdSizeWithBinder() {
+    public void readsNestedAdErrorWithBinder() {
         Binder binder = new Binder();
         Parcel parcel = Parcel.obtain();
         new r0_2(1, "outer", "second", new r0_2(2, "inner", null, null, null), binder).writeToParcel(parcel, 0);

@@ -4,18 +4,18 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.preload.AdSizeParcelCreator;
+import ads.preload.AdErrorParcelCreator;
 import serialization.BaseParcelable;
 import serialization.ParcelWriter;
 
 /**
  * Stand-in for outside code (the platform's services library), written for this project's build.
- * A value the remote side sends: an int, two strings, a nested r0_2 and a binder, as fields 1 to
- * 5 in the layout that AdSizeParcelCreator reads.
+ * An ad error, as a failed load passes it: an int, two strings, a nested r0_2 and a binder, as
+ * fields 1 to 5 in the layout that AdErrorParcelCreator reads.
  */
 public final class r0_2 extends BaseParcelable {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<r0_2> CREATOR = new AdSizeParcelCreator();
+    public static final Parcelable.Creator<r0_2> CREATOR = new AdErrorParcelCreator();
     public final int number;
     public final String text;
     public final String secondText;

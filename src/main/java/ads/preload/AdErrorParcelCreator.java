@@ -11,7 +11,7 @@ import serialization.ParcelReader;
 /**
  * Reads the r0_2 layout: int, two strings, a nested r0_2 and a binder, as fields 1 to 5.
  */
-public final class AdSizeParcelCreator implements Parcelable.Creator {
+public final class AdErrorParcelCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int end = ParcelReader.readObjectEnd(parcel);
