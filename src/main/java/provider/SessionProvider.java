@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.ze4;
 import config.CacheConfig;
 
 public final class SessionProvider implements ze4<SessionCache> {
-    private final rf4 contextProvider;
-    private final rf4 cacheProvider;
+    private final rf4<Context> contextProvider;
+    private final rf4<CacheConfig> cacheProvider;
 
     /**
      * Builds a new SessionCache on every call; nothing here caches the result, so each caller gets
@@ -23,7 +23,7 @@ public final class SessionProvider implements ze4<SessionCache> {
     public SessionCache J() {
         // Both providers are asked on each call, so the context and config are resolved fresh for
         // every cache built.
-        return createCache((Context) contextProvider.J(), (CacheConfig) cacheProvider.J());
+        return createCache(contextProvider.J(), cacheProvider.J());
     }
 
     public SessionProvider(rf4<Context> contextProvider, rf4<CacheConfig> cacheProvider) {

@@ -15,7 +15,6 @@ public final class CallbackRunner implements Runnable {
 
     @Override
     public final void run() {
-        fe0 callback = this.callback;
         // A null callback makes run do nothing.
         if (callback != null) {
             try {

@@ -20,7 +20,6 @@ public final class PreloadCountParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int value = this.value;
         // The start offset must be handed back to endObject so the object length can be filled in.
         int start = ParcelWriter.beginObject(parcel);
         // Field id 2 must match the id PreloadCountParcelCreator reads.
