@@ -28,7 +28,7 @@ public final class MeasurementClient {
 
     public MeasurementClient(Context context, MeasurementService service) {
         this.service = service;
-        executor = Executors.newSingleThreadExecutor(new ScionThreadFactory(this));
+        executor = Executors.newSingleThreadExecutor(new ScionThreadFactory());
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleListener(this));
     }
 

@@ -9,12 +9,6 @@ import java.util.concurrent.ThreadFactory;
 final class ScionThreadFactory implements ThreadFactory {
     private final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
 
-    /**
-     * The owner argument is ignored.
-     */
-    ScionThreadFactory(MeasurementClient owner) {
-    }
-
     public final Thread newThread(Runnable runnable) {
         Thread thread = defaultFactory.newThread(runnable);
         thread.setName("ScionFrontendApi");
