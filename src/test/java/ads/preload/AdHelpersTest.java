@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.fe0;
 import com.google.android.gms.internal.ads.iz;
 
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public class AdHelpersTest {
         assertEquals(Log.INFO, logged.type);
         assertEquals(failure, logged.throwable);
 
-        new CallbackRunner((fe0) null).run();
+        new CallbackRunner(null).run();
     }
 
     @Test
