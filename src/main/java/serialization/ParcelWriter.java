@@ -30,17 +30,17 @@ public final class ParcelWriter {
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
-        writeHeader(parcel, id, 4);
+        writeHeader(parcel, id, Integer.BYTES);
         parcel.writeInt(value);
     }
 
     public static void writeLong(Parcel parcel, int id, long value) {
-        writeHeader(parcel, id, 8);
+        writeHeader(parcel, id, Long.BYTES);
         parcel.writeLong(value);
     }
 
     public static void writeBoolean(Parcel parcel, int id, boolean value) {
-        writeHeader(parcel, id, 4);
+        writeHeader(parcel, id, Integer.BYTES);
         parcel.writeInt(value ? 1 : 0);
     }
 
@@ -83,7 +83,7 @@ public final class ParcelWriter {
     // Writes the size of what follows start into the int just before it.
     private static void fillSize(Parcel parcel, int start) {
         int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
+        parcel.setDataPosition(start - Integer.BYTES);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
